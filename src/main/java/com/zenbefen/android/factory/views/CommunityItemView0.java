@@ -190,6 +190,7 @@ public class CommunityItemView0 extends CommunityBaseItemView {
         } else {
             // A video with no pictures keeps the row, but hides the picture cells.
             if (hasVideo) {
+                Util.setVisibility(viewHolder.view_item_1_pics_ll, View.VISIBLE);
                 Util.setVisibility(viewHolder.view_item_1_iv1, View.INVISIBLE);
                 Util.setVisibility(viewHolder.view_item_1_iv2, View.INVISIBLE);
                 Util.setVisibility(viewHolder.view_item_1_iv3_fl, View.GONE);

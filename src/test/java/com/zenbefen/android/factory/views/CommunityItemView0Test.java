@@ -27,6 +27,8 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 public class CommunityItemView0Test {
 
+    private CommunityItemView0 view;
+
     @Test
     public void showsAPostWithThreePictures() throws Exception {
         File png = File.createTempFile("pic", ".png");
@@ -57,7 +59,9 @@ public class CommunityItemView0Test {
         assertCells(bind(twoPictures), View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE);
         assertCells(bind(post(5, "0")), View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
 
-        CommunityItemViewHolder holder = bind(post(0, "0"));
+        CommunityItemViewHolder holder = bind(post(0, null));
+        assertEquals(View.GONE, holder.view_item_1_pics_ll.getVisibility());
+        view.setData(holder, post(0, "0"));
         assertEquals("视频 标题", holder.view_item_content.getText().toString());
         assertEquals(View.GONE, holder.view_verify_img.getVisibility());
         assertEquals(View.VISIBLE, holder.view_item_1_pics_ll.getVisibility());
@@ -66,7 +70,6 @@ public class CommunityItemView0Test {
         holder = bind(post(1, "1"));
         assertEquals("标题", holder.view_item_content.getText().toString());
         assertCells(holder, View.GONE, View.VISIBLE, View.INVISIBLE, View.GONE);
-        assertEquals(View.GONE, bind(post(0, null)).view_item_1_pics_ll.getVisibility());
     }
 
     private static void assertCells(CommunityItemViewHolder holder, int video, int iv1, int iv2, int iv3Frame) {
@@ -77,8 +80,8 @@ public class CommunityItemView0Test {
         assertEquals(iv3Frame == View.VISIBLE ? "9" : "", holder.view_item_iv_num.getText().toString());
     }
 
-    private static CommunityItemViewHolder bind(CommunityDataBean post) {
-        CommunityItemView0 view = new CommunityItemView0(RuntimeEnvironment.getApplication());
+    private CommunityItemViewHolder bind(CommunityDataBean post) {
+        view = new CommunityItemView0(RuntimeEnvironment.getApplication());
         CommunityItemViewHolder holder = new CommunityItemViewHolder();
         view.initView(holder, view, false);
         view.setData(holder, post);
