@@ -3,8 +3,6 @@ package com.zenbefen.android.factory.views;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.zenbefen.android.factory.bean.CommunityDataBean;
 import com.zenbefen.android.factory.modcommunitystyle1.R;
@@ -23,10 +21,10 @@ public abstract class CommunityBaseItemView extends FrameLayout {
     public abstract void setImageSize();
 
     public void initView(CommunityItemViewHolder viewHolder, View v, boolean isVideo) {
-        viewHolder.view_item_content = (TextView) v.findViewById(R.id.view_item_content);
-        viewHolder.view_item_status = (TextView) v.findViewById(R.id.view_item_status);
-        viewHolder.view_verify_img = (ImageView) v.findViewById(R.id.view_verify_img);
-        viewHolder.view_item_iv_num = (TextView) v.findViewById(R.id.view_item_iv_num);
+        viewHolder.view_item_content = v.findViewById(R.id.view_item_content);
+        viewHolder.view_item_status = v.findViewById(R.id.view_item_status);
+        viewHolder.view_verify_img = v.findViewById(R.id.view_verify_img);
+        viewHolder.view_item_iv_num = v.findViewById(R.id.view_item_iv_num);
     }
 
     /** The styles share nothing more to bind yet: each binds its whole item. */

@@ -5,13 +5,8 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import com.zenbefen.android.factory.bean.CommunityDataBean;
-import com.zenbefen.android.factory.bean.CommunityVideoBean;
 import com.zenbefen.android.factory.bean.ImageData;
 import com.zenbefen.android.factory.modcommunitystyle1.R;
 import com.zenbefen.android.factory.util.CommunityStyle1Util;
@@ -51,14 +46,14 @@ public class CommunityItemView0 extends CommunityBaseItemView {
     @Override
     public void initView(CommunityItemViewHolder viewHolder, View v, boolean isVideo) {
         super.initView(viewHolder, v, isVideo);
-        viewHolder.view_item_1_pics_ll = (LinearLayout) v.findViewById(R.id.view_item_1_pics_ll);
-        viewHolder.view_item_1_iv1 = (ImageView) v.findViewById(R.id.view_item_1_iv1);
-        viewHolder.view_item_1_iv2 = (ImageView) v.findViewById(R.id.view_item_1_iv2);
-        viewHolder.view_item_1_iv3_fl = (FrameLayout) v.findViewById(R.id.view_item_1_iv3_fl);
-        viewHolder.view_item_1_iv3 = (ImageView) v.findViewById(R.id.view_item_1_iv3);
+        viewHolder.view_item_1_pics_ll = v.findViewById(R.id.view_item_1_pics_ll);
+        viewHolder.view_item_1_iv1 = v.findViewById(R.id.view_item_1_iv1);
+        viewHolder.view_item_1_iv2 = v.findViewById(R.id.view_item_1_iv2);
+        viewHolder.view_item_1_iv3_fl = v.findViewById(R.id.view_item_1_iv3_fl);
+        viewHolder.view_item_1_iv3 = v.findViewById(R.id.view_item_1_iv3);
 
-        viewHolder.video_layout = (RelativeLayout) v.findViewById(R.id.video_layout);
-        viewHolder.view_videop_pic = (ImageView) v.findViewById(R.id.view_videop_pic);
+        viewHolder.video_layout = v.findViewById(R.id.video_layout);
+        viewHolder.view_videop_pic = v.findViewById(R.id.view_videop_pic);
 
         // Every picture cell and the video slot get the same height, so the row keeps one height
         // whether it shows a video, pictures or both.

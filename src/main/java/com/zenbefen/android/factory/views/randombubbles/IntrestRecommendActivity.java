@@ -54,7 +54,7 @@ public class IntrestRecommendActivity extends BaseSimpleActivity{
 
     private void initView(){
 
-        intrestLayout = (IntrestRecommendLayout) findViewById(R.id.intrest_layout);
+        intrestLayout = findViewById(R.id.intrest_layout);
         for(int i = 0; i < count; i++){
             final IntrestView intrestView = new IntrestView(mContext);
             int width = getRandomSize();
@@ -76,8 +76,8 @@ public class IntrestRecommendActivity extends BaseSimpleActivity{
             intrestLayout.addView(intrestView);
         }
 
-        tvIntrestStart = (TextView) findViewById(R.id.tv_intrest_start);
-        tvIntrestSkip = (TextView) findViewById(R.id.tv_intrest_skip);
+        tvIntrestStart = findViewById(R.id.tv_intrest_start);
+        tvIntrestSkip = findViewById(R.id.tv_intrest_skip);
 
     }
 
