@@ -124,7 +124,7 @@ public class CommunityItemView0 extends CommunityBaseItemView {
 
             Util.setVisibility(viewHolder.view_item_1_pics_ll, View.VISIBLE);
             ArrayList<ImageData> picList = item.getImages();
-            ImageData imageData = new ImageData();
+            ImageData imageData;
 
             // Visibility is reset on every bind because holders are reused. INVISIBLE keeps a
             // cell's space in the layout; GONE removes it.

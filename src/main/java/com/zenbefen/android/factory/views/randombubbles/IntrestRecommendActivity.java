@@ -101,11 +101,9 @@ public class IntrestRecommendActivity extends BaseSimpleActivity{
     }
 
     private int getRandomSize(){
-        double distance = Math.random();
         // Math.random() is in [0, 1), so the width is in [minSize, maxSize). For example, 0.5 with
         // 150 and 240 gives 195.
-        int width = (int) (distance * (maxSize - minSize) + minSize);
-        return width;
+        return (int) (Math.random() * (maxSize - minSize) + minSize);
     }
 
 
